@@ -1,0 +1,6 @@
+// Stand-in for the Baidu SDK: banner sizes.
+package com.baidu.mobads;
+
+public enum AdSize {
+    Banner
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK: banner sizes.
+package com.google.ads;
+
+public enum AdSize {
+    BANNER
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GDT SDK: banner sizes.
+package com.qq.e.ads;
+
+public enum AdSize {
+    BANNER
+}
