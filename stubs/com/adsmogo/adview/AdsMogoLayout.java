@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.adsmogo.controller.listener.AdsMogoListener;
 
 public class AdsMogoLayout extends FrameLayout {
-    private AdsMogoListener listener;
     private boolean threadCleared;
 
     public AdsMogoLayout(Activity activity, String appId) {
@@ -15,7 +14,7 @@ public class AdsMogoLayout extends FrameLayout {
     }
 
     public void setAdsMogoListener(AdsMogoListener listener) {
-        this.listener = listener;
+        // no ad network here, so no callback ever comes
     }
 
     /** Stops the banner's refresh thread. */

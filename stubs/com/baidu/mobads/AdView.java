@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdViewListener listener;
-
     public AdView(Context context, AdSize size, String adPlaceId) {
         super(context);
     }
@@ -18,6 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setListener(AdViewListener listener) {
-        this.listener = listener;
+        // no ad network here, so no callback ever comes
     }
 }
