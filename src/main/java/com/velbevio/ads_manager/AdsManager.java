@@ -113,8 +113,8 @@ public class AdsManager extends Activity implements AdsMogoListener, AdListener 
 			ads_banner_main_network_layout.setAdsMogoListener(this);
 			// The Mogo banner is wrapped in a RelativeLayout that fills place 1. Mogo takes
 			// precedence, so the AdView branch runs only when Mogo is off.
-			RelativeLayout test = new RelativeLayout(callingActivity);
-			RelativeLayout.LayoutParams rest = new RelativeLayout.LayoutParams(
+			RelativeLayout cover = new RelativeLayout(callingActivity);
+			RelativeLayout.LayoutParams covp = new RelativeLayout.LayoutParams(
 				                 RelativeLayout.LayoutParams.FILL_PARENT,
 				                 RelativeLayout.LayoutParams.FILL_PARENT);
 
@@ -123,8 +123,8 @@ public class AdsManager extends Activity implements AdsMogoListener, AdListener 
 							 RelativeLayout.LayoutParams.WRAP_CONTENT);
 			radp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
-			test.addView(ads_banner_main_network_layout,rest);
-			ads_place_1_layout.addView(test);
+			cover.addView(ads_banner_main_network_layout,covp);
+			ads_place_1_layout.addView(cover);
 			ads_place_1_layout.invalidate();
 		} else if (AdsSettings.ADS_ADVIEW_TURN_ON) {
 				
