@@ -76,13 +76,13 @@ public class AdsManager extends Activity implements AdsMogoListener, AdListener 
 		
 		// The conductor ids must resolve to LinearLayouts in the calling activity's current
 		// layout. A missing one is null and makes the setVisibility calls below throw.
-		ads_place_1_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_1_layout);
-		ads_place_2_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_2_layout);
-		ads_place_3_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_3_layout);
-		ads_place_4_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_4_layout);
-		ads_place_5_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_5_layout);
-		ads_place_6_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_6_layout);
-		ads_place_7_layout 			= (LinearLayout) callingActivity.findViewById(AdsConductor.conductor_ads_place_7_layout);
+		ads_place_1_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_1_layout);
+		ads_place_2_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_2_layout);
+		ads_place_3_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_3_layout);
+		ads_place_4_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_4_layout);
+		ads_place_5_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_5_layout);
+		ads_place_6_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_6_layout);
+		ads_place_7_layout 			= callingActivity.findViewById(AdsConductor.conductor_ads_place_7_layout);
 		
 		ads_place_1_layout.setVisibility(View.VISIBLE);
 		ads_place_1_layout.setEnabled(true);

@@ -25,7 +25,7 @@ public class AdsManagerTopBanner {
 		// field keeps only the latest one.
 		if (!AdsSettings.ADS_ADVIEW_TURN_ON && AdsSettings.ADS_MOGO_TURN_ON) {
 			
-			LinearLayout ads_place_layout = (LinearLayout) activity.findViewById(AdsConductor.conductor_ads_game_top_layout);
+			LinearLayout ads_place_layout = activity.findViewById(AdsConductor.conductor_ads_game_top_layout);
 			
 			ads_banner_top_network_layout = new AdsMogoLayout(activity, AdsSettings.PUBLISH_ID_MOGO);
 			

@@ -34,7 +34,7 @@ public class MdotMAdapter extends AdsMogoAdapter implements MdotMView.MdotMActio
     public void handle() {
         // Each early return below leaves the timer unstarted and sends no result, so the core gets
         // no reply when the host or its activity is gone.
-        adsMogoConfigInterface = (AdsMogoConfigInterface) this.adsMogoConfigInterfaceReference.get();
+        adsMogoConfigInterface = this.adsMogoConfigInterfaceReference.get();
         if (adsMogoConfigInterface == null) {
             return;
         }

@@ -81,7 +81,7 @@ public class TanxAdapter extends AdsMogoAdapter {
     }  
 
     public void handle() {
-        adsMogoConfigInterface = (AdsMogoConfigInterface) this.adsMogoConfigInterfaceReference
+        adsMogoConfigInterface = this.adsMogoConfigInterfaceReference
                 .get();
         if (adsMogoConfigInterface == null) {
             return;

@@ -36,7 +36,7 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
         // Exceptions are only printed, never reported; once startTimer has run, the timeout is
         // what sends the failure.
         try {
-            adsMogoConfigInterface = (AdsMogoConfigInterface) adsMogoConfigInterfaceReference
+            adsMogoConfigInterface = adsMogoConfigInterfaceReference
                     .get();
             if(adsMogoConfigInterface == null)
                 return;
