@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 public class UmengWWWAdapter extends AdsMogoAdapter {
 
     private Activity activity;
-    private RelativeLayout adVeiwLayout;
+    private RelativeLayout adViewLayout;
     private AdsMogoConfigInterface adsMogoConfigInterface;
     private AdsMogoConfigCenter configCenter;
 
@@ -58,7 +58,7 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
             // null on a first call.
             if (TextUtils.isEmpty(ClientID)) {
                 L.w("AdsMOGO SDK", "umeng get ClientID fail");
-                sendResult(false, adVeiwLayout);
+                sendResult(false, adViewLayout);
                 return;
             }
             startTimer();
@@ -72,7 +72,7 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
                 ExchangeConstants.DEBUG_MODE = false;
                 // Must be built before addView hands it to the manager, and onReceived reports
                 // this same field.
-                adVeiwLayout = new RelativeLayout(activity);
+                adViewLayout = new RelativeLayout(activity);
                 ExchangeDataService service = new ExchangeDataService();
                 service.initializeListener = new XpListenersCenter.InitializeListener() {
 
@@ -85,19 +85,19 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
                         L.d_developer("AdsMOGO SDK", "Umeng onReceived");
                         // A count above zero is a success; zero or less is a failure.
                         if (arg0 > 0) {
-                            sendResult(true, adVeiwLayout);
+                            sendResult(true, adViewLayout);
                         } else
-                            sendResult(false, adVeiwLayout);
+                            sendResult(false, adViewLayout);
                     }
                 };
                 ExchangeViewManager viewMgr = new ExchangeViewManager(activity,
                         service);
                 viewMgr.setLoopInterval(1000000);
-                viewMgr.addView(adVeiwLayout, 6, new String[0]);
+                viewMgr.addView(adViewLayout, 6, new String[0]);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-                adsMogoConfigInterface.addMogoView(adVeiwLayout, layoutParams);
+                adsMogoConfigInterface.addMogoView(adViewLayout, layoutParams);
                 break;
 
             default:
@@ -124,7 +124,7 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
     @Override
     public void requestTimeOut() {
         L.e("AdsMOGO SDK", "UmengWWW time out");
-        sendResult(false, adVeiwLayout);
+        sendResult(false, adViewLayout);
     }
     
     /**
