@@ -141,7 +141,7 @@ public class TanxAdapter extends AdsMogoAdapter {
                 vMgr.addView(adView,6, new String[0]);
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 adsMogoConfigInterface.addMogoView(adView, lp);
 
                 break;

@@ -96,7 +96,7 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
                 viewMgr.addView(adViewLayout, 6, new String[0]);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 adsMogoConfigInterface.addMogoView(adViewLayout, layoutParams);
                 break;
 
