@@ -118,10 +118,10 @@ public class TanxAdapter extends AdsMogoAdapter {
                     }
 
                     @Override
-                    public void onReceived(int arg0) {
+                    public void onReceived(int count) {
 
                         // A count above zero is a success; zero or less is a failure.
-                        if (arg0 > 0) {
+                        if (count > 0) {
                             L.d_developer("AdsMOGO SDK", "onReceived");
                             sendResult(true, adView);
                         } else {

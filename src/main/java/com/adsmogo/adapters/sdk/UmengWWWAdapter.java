@@ -81,10 +81,10 @@ public class UmengWWWAdapter extends AdsMogoAdapter {
                     }
 
                     @Override
-                    public void onReceived(int arg0) {
+                    public void onReceived(int count) {
                         L.d_developer("AdsMOGO SDK", "Umeng onReceived");
                         // A count above zero is a success; zero or less is a failure.
-                        if (arg0 > 0) {
+                        if (count > 0) {
                             sendResult(true, adViewLayout);
                         } else
                             sendResult(false, adViewLayout);
